@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's Goal.
+package net.minecraft;
+
+public interface class_1352 {}
