@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_10016 extends class_10042 {
-    public boolean angry;
+	public boolean angry;
 }

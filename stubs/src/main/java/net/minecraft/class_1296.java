@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1296 extends class_1308 {
-    protected class_1296(class_1299<? extends class_1296> type, class_1937 world) { super(type, world); }
+	protected class_1296(class_1299<? extends class_1296> type, class_1937 world) { super(type, world); }
 }

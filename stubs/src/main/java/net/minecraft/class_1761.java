@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1761 {
-    public interface class_7704 {
-        void method_45421(class_1792 item);
-    }
+	public interface class_7704 {
+		void method_45421(class_1792 item);
+	}
 }

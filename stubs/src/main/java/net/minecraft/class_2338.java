@@ -2,32 +2,32 @@
 package net.minecraft;
 
 public class class_2338 {
-    protected int x, y, z;
+	protected int x, y, z;
 
-    public class_2338(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+	public class_2338(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
 
-    public int method_10263() { return x; }
-    public int method_10264() { return y; }
-    public int method_10260() { return z; }
-    public class_2338 method_10069(int dx, int dy, int dz) { return new class_2338(x + dx, y + dy, z + dz); }
-    public class_2338 method_10074() { return method_10069(0, -1, 0); }
-    public class_2338 method_10084() { return method_10069(0, 1, 0); }
-    @Override public boolean equals(Object o) { return o instanceof class_2338 pos && pos.x == x && pos.y == y && pos.z == z; }
-    @Override public int hashCode() { return (x * 31 + y) * 31 + z; }
-    @Override public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+	public int method_10263() { return x; }
+	public int method_10264() { return y; }
+	public int method_10260() { return z; }
+	public class_2338 method_10069(int dx, int dy, int dz) { return new class_2338(x + dx, y + dy, z + dz); }
+	public class_2338 method_10074() { return method_10069(0, -1, 0); }
+	public class_2338 method_10084() { return method_10069(0, 1, 0); }
+	@Override public boolean equals(Object o) { return o instanceof class_2338 pos && pos.x == x && pos.y == y && pos.z == z; }
+	@Override public int hashCode() { return (x * 31 + y) * 31 + z; }
+	@Override public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 
-    public static class class_2339 extends class_2338 {
-        public class_2339() { super(0, 0, 0); }
+	public static class class_2339 extends class_2338 {
+		public class_2339() { super(0, 0, 0); }
 
-        public class_2339 method_10103(int x, int y, int z) {
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            return this;
-        }
-    }
+		public class_2339 method_10103(int x, int y, int z) {
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			return this;
+		}
+	}
 }

@@ -5,6 +5,7 @@ import java.util.*;
 import net.minecraft.*;
 
 public class FabricDefaultAttributeRegistry {
-    public static final Map<class_1299<?>, class_5132.class_5133> ATTRIBUTES = new HashMap<>();
-    public static void register(class_1299<?> type, class_5132.class_5133 attributes) { ATTRIBUTES.put(type, attributes); }
+	public static final Map<class_1299<?>, class_5132.class_5133> ATTRIBUTES = new HashMap<>();
+
+	public static void register(class_1299<?> type, class_5132.class_5133 attributes) { ATTRIBUTES.put(type, attributes); }
 }
