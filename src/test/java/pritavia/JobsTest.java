@@ -96,7 +96,7 @@ class JobsTest {
 		assertEquals(List.of(35f, 35f, 15), List.of(e.health, e.maxHealth, e.field_6194));
 		assertEquals(List.of(Map.entry(0, new class_1347(e)), Map.entry(1, new class_1394(e, 0.6)),
 				Map.entry(2, new class_1361(e, class_1657.class, 8f)), Map.entry(3, new class_1376(e)),
-				Map.entry(4, new class_1366(e, 1.2, false))), e.field_6201.goals);
+				Map.entry(0, new class_1366(e, 1.2, false))), e.field_6201.goals);
 		assertEquals(List.of(Map.entry(0, new class_1399(e)), Map.entry(1, new class_1400<>(e, class_1642.class, true)),
 				Map.entry(2, new class_1400<>(e, class_1613.class, true)), Map.entry(3, new class_1400<>(e, class_1588.class, true))),
 				e.field_6185.goals);

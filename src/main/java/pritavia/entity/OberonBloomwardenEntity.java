@@ -43,7 +43,7 @@ public class OberonBloomwardenEntity extends class_1560 {
     @Override
     protected void method_5959() {
         // super runs first so the clearing below also removes whatever it added, leaving only the
-        // goals added here. Each selector orders its own priorities: field_6201 uses 0 to 4,
+        // goals added here. Each selector orders its own priorities: field_6201 uses 0 to 3,
         // field_6185 uses 0 to 3.
         super.method_5959();
         // Drop the goals inherited from the parent before adding our own
@@ -54,7 +54,7 @@ public class OberonBloomwardenEntity extends class_1560 {
         this.field_6201.method_6277(2, new class_1361(this, class_1657.class, 8.0F));
         this.field_6201.method_6277(3, new class_1376(this));
         this.field_6185.method_6277(0, new class_1399(this));
-        this.field_6201.method_6277(4, new class_1366(this, 1.2D, false));
+        this.field_6201.method_6277(0, new class_1366(this, 1.2D, false));
         this.field_6185.method_6277(1, new class_1400<>(this, class_1642.class, true));
         this.field_6185.method_6277(2, new class_1400<>(this, class_1613.class, true));
         this.field_6185.method_6277(3, new class_1400<>(this, class_1588.class, true));
