@@ -97,9 +97,12 @@ class JobsTest {
 		assertEquals(List.of(Map.entry(0, new class_1347(e)), Map.entry(1, new class_1394(e, 0.6)),
 				Map.entry(2, new class_1361(e, class_1657.class, 8f)), Map.entry(3, new class_1376(e)),
 				Map.entry(0, new class_1366(e, 1.2, false))), e.field_6201.goals);
+		var hostiles = ((class_1400<?>) e.field_6185.goals.get(3).getValue()).targetPredicate();
 		assertEquals(List.of(Map.entry(0, new class_1399(e)), Map.entry(1, new class_1400<>(e, class_1642.class, true)),
-				Map.entry(2, new class_1400<>(e, class_1613.class, true)), Map.entry(3, new class_1400<>(e, class_1588.class, true))),
+				Map.entry(2, new class_1400<>(e, class_1613.class, true)), Map.entry(3, new class_1400<>(e, class_1588.class, true, hostiles))),
 				e.field_6185.goals);
+		assertTrue(hostiles.test(new class_1642(null, world) {}, world));
+		assertFalse(hostiles.test(spawn(1, 0), world) || hostiles.test(new class_1548(null, world) {}, world));
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import net.minecraft.class_1376;
 import net.minecraft.class_1394;
 import net.minecraft.class_1399;
 import net.minecraft.class_1400;
+import net.minecraft.class_1548;
 import net.minecraft.class_1560;
 import net.minecraft.class_1588;
 import net.minecraft.class_1613;
@@ -57,7 +58,8 @@ public class OberonBloomwardenEntity extends class_1560 {
         this.field_6201.method_6277(0, new class_1366(this, 1.2D, false));
         this.field_6185.method_6277(1, new class_1400<>(this, class_1642.class, true));
         this.field_6185.method_6277(2, new class_1400<>(this, class_1613.class, true));
-        this.field_6185.method_6277(3, new class_1400<>(this, class_1588.class, true));
+        this.field_6185.method_6277(3, new class_1400<>(this, class_1588.class, true,
+                (target, world) -> !(target instanceof class_1560 || target instanceof class_1548)));
     }
 
     public static class_5132.class_5133 createOberonBloomwardenAttributes() {

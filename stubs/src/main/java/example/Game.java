@@ -50,7 +50,7 @@ public class Game {
 					+ world.entities.subList(before, world.entities.size()).stream().map(e -> e.type + " at " + e.method_24515()).toList());
 		}
 		mob.method_64397(world, new class_1282(player), 4);
-		System.out.println("hurt by the player, its target is the player: " + (mob.target == player));
+		System.out.println("hurt by the player, it targets them: " + (mob.target == player));
 		for (int i = 0; i < 600; i++) {
 			world.method_18765(() -> true);
 		}
