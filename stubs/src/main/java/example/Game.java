@@ -38,8 +38,7 @@ public class Game {
 		class_894 renderer = EntityRendererRegistry.FACTORIES.get(type).create(new class_5617.class_5618());
 		class_4587 matrices = new class_4587();
 		class_2960 texture = renderer.method_3912(renderer.render(mob, matrices));
-		System.out.println("renderer: texture " + texture + " (found: " + (Game.class.getResource("/assets/" + texture.namespace() + "/"
-				+ texture.path()) != null) + "), shadow radius " + renderer.field_4673 + ", scale " + matrices.scaleX + " on each axis");
+		System.out.println("renderer: texture " + texture + ", shadow radius " + renderer.field_4673 + ", scale " + matrices.scaleX + " on each axis");
 
 		for (class_1792 item : List.of(class_1802.field_8880, class_1802.field_42695, class_1802.field_8367)) {
 			player.hands[0] = new class_1799(item, 5);
