@@ -163,14 +163,13 @@ public class OberonBloomwardenEntity extends class_1560 {
     private void spawnAllayNearWithChance(class_1657 player, float chance) {
         if (!(this.method_37908() instanceof class_3218 serverWorld)) return;
         if (this.field_5974.method_43057() >= chance) return;
-        class_1299<?> allayType = class_1299.field_38384;
         // method_43048(3) - 1 gives -1, 0 or 1, so the spawn lands on one of the nine positions
         // centred on the player's, at the player's Y.
         class_2338 spawnPos = player.method_24515().method_10069(
                 this.field_5974.method_43048(3) - 1, 0,
                 this.field_5974.method_43048(3) - 1
         );
-        class_1297 entity = allayType.method_5883(serverWorld, class_3730.field_16461);
+        class_1297 entity = class_1299.field_38384.method_5883(serverWorld, class_3730.field_16461);
         if (entity != null) {
             double x = spawnPos.method_10263() + 0.5;
             double y = spawnPos.method_10264();

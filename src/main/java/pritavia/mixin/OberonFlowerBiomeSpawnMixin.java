@@ -61,7 +61,7 @@ public class OberonFlowerBiomeSpawnMixin {
             if (spawnPos == null) continue;
 
             // Spawn Oberon!
-            OberonBloomwardenEntity ob = (OberonBloomwardenEntity) OberonBloomwarden.OberonBloomwarden_ENTITY.method_5883(world, class_3730.field_16459);
+            OberonBloomwardenEntity ob = OberonBloomwarden.OberonBloomwarden_ENTITY.method_5883(world, class_3730.field_16459);
             if (ob != null) {
                 // Adding 0.5 centres the entity on the block. The yaw is random between 0 and 360.
                 ob.method_5808(spawnPos.method_10263() + 0.5, spawnPos.method_10264(), spawnPos.method_10260() + 0.5,
