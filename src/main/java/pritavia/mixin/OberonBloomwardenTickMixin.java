@@ -49,7 +49,7 @@ public class OberonBloomwardenTickMixin {
 
         if (serverWorld.method_8320(pos.method_10074()).method_27852(class_2246.field_10219) ||
                 serverWorld.method_8320(pos.method_10074()).method_27852(class_2246.field_10566)) {
-            class_2248 flowerBlock = getRandomFlowerForBiome(entity);
+            class_2248 flowerBlock = getRandomFlower(entity);
             // Only an empty cell is filled, so the trail never replaces an existing block.
             if (flowerBlock != null && serverWorld.method_8320(pos).method_26215()) {
                 serverWorld.method_8501(pos, flowerBlock.method_9564());
@@ -132,7 +132,7 @@ public class OberonBloomwardenTickMixin {
         return world.method_8320(pos.method_10084()).method_26215();
     }
 
-    private class_2248 getRandomFlowerForBiome(OberonBloomwardenEntity entity) {
+    private class_2248 getRandomFlower(OberonBloomwardenEntity entity) {
         class_2248[] flowers = {
                 class_2246.field_10449, class_2246.field_10182, class_2246.field_10086,
                 class_2246.field_10226, class_2246.field_10573, class_2246.field_10270,
