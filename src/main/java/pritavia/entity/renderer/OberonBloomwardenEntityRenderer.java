@@ -3,7 +3,6 @@ package pritavia.entity.renderer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10016;
-import net.minecraft.class_10042;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_5617;
@@ -25,15 +24,10 @@ public class OberonBloomwardenEntityRenderer extends class_894 {
 	 * The superclass scaling runs first and the extra 1.05 on every axis is applied on top, so the
 	 * two factors multiply.
 	 */
-	protected void scale(class_10016 livingEntityRenderState, class_4587 matrixStack) {
+	@Override
+	protected void method_4042(class_10016 livingEntityRenderState, class_4587 matrixStack) {
 		super.method_4042(livingEntityRenderState, matrixStack);
 		matrixStack.method_22905(1.05F, 1.05F, 1.05F); // 5% bigger on all axes
-	}
-
-	@Override
-	protected void method_4042(class_10042 livingEntityRenderState, class_4587 matrixStack) {
-		// The cast throws ClassCastException for any state that is not a class_10016.
-		scale((class_10016) livingEntityRenderState, matrixStack);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 // Stand-in: Minecraft's EndermanEntityRenderState.
 package net.minecraft;
 
-public class class_10016 extends class_10042 {
+public class class_10016 {
 	public boolean angry;
 }

@@ -7,7 +7,7 @@ public class class_894 {
 
 	public class_894(class_5617.class_5618 context) {}
 	public class_2960 method_3912(class_10016 state) { return TEXTURE; }
-	protected void method_4042(class_10042 state, class_4587 matrices) {}
+	protected void method_4042(class_10016 state, class_4587 matrices) {}
 
 	public class_10016 render(class_1560 enderman, class_4587 matrices) {
 		class_10016 state = new class_10016();

@@ -1,4 +1,0 @@
-// Stand-in: Minecraft's LivingEntityRenderState.
-package net.minecraft;
-
-public class class_10042 {}
