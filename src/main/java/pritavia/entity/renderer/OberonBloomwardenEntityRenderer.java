@@ -8,10 +8,12 @@ import net.minecraft.class_4587;
 import net.minecraft.class_5617;
 import net.minecraft.class_894;
 
+import pritavia.OberonBloomwarden;
+
 @Environment(EnvType.CLIENT)
 public class OberonBloomwardenEntityRenderer extends class_894 {
 	private static final class_2960 TEXTURE =
-			class_2960.method_60655("oberon-bloomwarden-g2aiha7z", "textures/entity/pritavia.png");
+			class_2960.method_60655(OberonBloomwarden.MOD_ID, "textures/entity/pritavia.png");
 
 	public OberonBloomwardenEntityRenderer(class_5617.class_5618 context) {
 		super(context);
